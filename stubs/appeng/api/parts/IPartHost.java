@@ -1,0 +1,6 @@
+// AE2 stand-in.
+package appeng.api.parts;
+
+public interface IPartHost {
+    SelectedPart selectPartWorld(Object location);
+}
