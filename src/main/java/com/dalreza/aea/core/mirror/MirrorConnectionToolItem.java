@@ -103,7 +103,7 @@ public class MirrorConnectionToolItem extends Item implements ILevelRenderItem {
                     targetSide);
         }
 
-        // The stack tag is only written, and the message only sent, when f_46443_ is false. The
+        // The stack tag is only written, and the message only sent, on the server. The
         // other side returns the same result without changing the stack.
         if (!level.f_46443_) {
             IMirror.writeSourceToNBT(context.m_43722_().m_41784_(), sourceToRecord);
@@ -132,7 +132,7 @@ public class MirrorConnectionToolItem extends Item implements ILevelRenderItem {
 
             if (Screen.m_96638_()) {
                 // The side boxes are chosen by the recorded direction and moved to the source
-                // block. They are only drawn while Screen.m_96638_() is true.
+                // block. They are only drawn while Shift is held.
                 IRainbowRender.INSTANCE.drawWorldRainbowFill(IRainbowRender.TOP_BOXES.get(sourcePos.direction()).m_82338_(sourcePos.globalPos().m_122646_()), event, 0.5f);
                 IRainbowRender.INSTANCE.drawWorldRainbowFill(IRainbowRender.BOTTOM_BOXES.get(sourcePos.direction()).m_82338_(sourcePos.globalPos().m_122646_()), event, 0.3f);
             }
